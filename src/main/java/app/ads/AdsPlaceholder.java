@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+public class AdsPlaceholder {}

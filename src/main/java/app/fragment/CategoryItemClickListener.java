@@ -1,0 +1,36 @@
+package app.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.ads.CategoryEntry;
+
+import com.nornetro.d11guru.Activity.Open_Activity;
+
+import java.util.ArrayList;
+
+/**
+ * Passes the tapped entry's category, id and notify to Open_Activity, shown behind the first
+ * interstitial.
+ */
+public class CategoryItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final CategoryFragment fragment;
+    public final ArrayList items;
+
+    public CategoryItemClickListener(CategoryFragment host, ArrayList items) {
+        this.fragment = host;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Intent intent = new Intent(fragment.h(), Open_Activity.class);
+        intent.putExtra("cat", ((CategoryEntry) items.get(position)).category);
+        intent.putExtra("id", ((CategoryEntry) items.get(position)).id);
+        intent.putExtra("notify", ((CategoryEntry) items.get(position)).notify);
+        // Needs a holder built with mode 0 or 2, where the first ad set exists.
+        fragment.adManager.showInterstitial(intent);
+    }
+}

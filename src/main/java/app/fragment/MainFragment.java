@@ -1,0 +1,74 @@
+package app.fragment;
+
+import a.b.g.a.h;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import app.ads.AppConfig;
+import app.ads.InterstitialAdHolder;
+import app.ads.MatchRow;
+import app.adapter.TeamAdapter;
+
+import com.nornetro.d11guru.R;
+
+import java.util.ArrayList;
+
+@SuppressLint("ValidFragment")
+public class MainFragment extends h {
+
+    public ListView listView;
+    public InterstitialAdHolder adManager;
+    public ArrayList<MatchRow> matchRows = new ArrayList<>();
+    public String category, group;
+
+    @SuppressLint("ValidFragment")
+    public MainFragment(String category, String group) {
+        this.category = category;
+        this.group = group;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.mian_fragment, container, false);
+
+        // Fetching Views
+        listView = (ListView) rootView.findViewById(R.id.listview);
+
+        // Mode 1 sets up only the second ad set, which is the one MainItemClickListener shows.
+        adManager = new app.ads.InterstitialAdHolder(h(), 1);
+
+        // Looping
+        matchRows = new ArrayList<>();
+        ArrayList<MatchRow> list = new ArrayList<>();
+        matchRows = AppConfig.matches;
+        for (int i=0; i<matchRows.size(); i++) {
+            // Type "1" rows go here, while type "2" rows for the same category and group go to
+            // SquadFragment.
+            if (matchRows.get(i).category.equals(category)
+                    && matchRows.get(i).type.equals("1")
+                    && matchRows.get(i).group.equals(group)) {
+                MatchRow row = new MatchRow();
+                row.title = matchRows.get(i).title;
+                row.detail = matchRows.get(i).detail;
+                list.add(row);
+            }
+        }
+
+        TeamAdapter myAdapter = new TeamAdapter(list, h());
+        listView.setAdapter(myAdapter);
+        // Gets the same filtered list as the adapter, so a tapped position maps to its row.
+        listView.setOnItemClickListener(new MainItemClickListener(this, list));
+
+        return rootView;
+    }
+}

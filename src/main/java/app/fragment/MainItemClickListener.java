@@ -1,0 +1,35 @@
+package app.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.ads.MatchRow;
+
+import com.nornetro.d11guru.Activity.Open_Image_Activity;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the tapped row's detail as the "link" extra, going through the second interstitial.
+ */
+public class MainItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final MainFragment fragment;
+    /**
+     * Must be the list given to the adapter, so click positions index the same rows.
+     */
+    public final ArrayList items;
+
+    public MainItemClickListener(MainFragment host, ArrayList items) {
+        this.fragment = host;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Intent intent = new Intent(fragment.h(), Open_Image_Activity.class);
+        intent.putExtra("link", ((MatchRow) items.get(position)).detail);
+        fragment.adManager.showSecondInterstitial(intent);
+    }
+}

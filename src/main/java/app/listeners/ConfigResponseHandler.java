@@ -1,0 +1,74 @@
+package app.listeners;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import c.a.b.r;
+
+import app.ads.AppConfig;
+
+import com.nornetro.d11guru.Activity.Splash_Activity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stores ad ids from the config response in AppConfig and the engad table.
+ */
+public class ConfigResponseHandler implements r.b_2 {
+
+    public final Splash_Activity activity;
+
+    public ConfigResponseHandler(Splash_Activity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+
+        String R = (String) response;
+
+        try {
+            JSONObject mainObject = new JSONObject(R);
+            // This is parsed before the delete, so a response lacking message keeps the stored
+            // ids.
+            JSONArray jArray = mainObject.getJSONArray("message");
+
+            JSONObject jsonObject;
+
+            SQLiteDatabase database = activity.adDbHelper.getWritableDatabase();
+            // clear previously stored ad ids
+            try {
+                // A failed delete is ignored and the inserts still proceed.
+                database.execSQL("delete from engad");
+            } catch (Exception e) {
+            }
+
+            // Each element overwrites AppConfig, so the last one wins; every element is still
+            // inserted.
+            for (int i = 0; i < jArray.length(); i++) {
+
+                jsonObject = jArray.getJSONObject(i);
+                AppConfig.adMobBanner = jsonObject.getString("admob_banner");
+                AppConfig.adMobInter = jsonObject.getString("admob_inter");
+                AppConfig.adMobBanner1 = jsonObject.getString("admob_banner1");
+                AppConfig.adMobInter1 = jsonObject.getString("admob_inter1");
+                AppConfig.fbBanner = jsonObject.getString("fb_banner");
+                AppConfig.fbInter = jsonObject.getString("fb_inter");
+                AppConfig.fbBanner1 = jsonObject.getString("fb_banner1");
+                AppConfig.fbInter1 = jsonObject.getString("fb_inter1");
+                AppConfig.webLink = jsonObject.getString("web_link");
+
+                activity.adDbHelper.insertAdConfig(AppConfig.adMobBanner, AppConfig.adMobInter, AppConfig.adMobBanner1,
+                        AppConfig.adMobInter1, AppConfig.fbBanner, AppConfig.fbInter, AppConfig.fbBanner1,
+                        AppConfig.fbInter1, AppConfig.webLink);
+            }
+
+        } catch (JSONException e) {
+            // Any parse error reloads the config; rows inserted before the error stay.
+            Splash_Activity.reloadAdConfig(activity);
+            e.printStackTrace();
+        }
+    }
+}

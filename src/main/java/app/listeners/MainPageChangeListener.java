@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.support.v4.view.ViewPager;
+
+import com.nornetro.d11guru.Activity.Main_activity;
+
+/**
+ * Page callbacks keep no state; the activity argument is not stored.
+ */
+public class MainPageChangeListener implements ViewPager.f {
+
+    public MainPageChangeListener(Main_activity activity) {
+    }
+
+    @Override
+    public void a(int i) {
+    }
+
+    @Override
+    public void a(int i, float v, int i1) {
+    }
+
+    @Override
+    public void b(int i) {
+        int currentPosition = i % 3;
+    }
+}

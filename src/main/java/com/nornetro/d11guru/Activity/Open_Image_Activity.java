@@ -1,0 +1,83 @@
+package com.nornetro.d11guru.Activity;
+
+import a.b.h.a.o;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import app.ads.AdManager;
+import app.ads.InterstitialAdHolder;
+import app.listeners.ImageLoadListener;
+
+import c.b.a.e.l;
+import c.b.a.e_2;
+
+import com.nornetro.d11guru.R;
+
+public class Open_Image_Activity extends o{
+
+    public ImageView imageView ;
+    public Toolbar toolbar;
+    public ProgressBar progressBar;
+    public String imageLink;
+    public InterstitialAdHolder notificationHandler;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.open_imageactivity);
+        imageView = findViewById(R.id.img);
+        toolbar= findViewById(R.id.toolbar);
+        progressBar=findViewById(R.id.pb);
+
+        notificationHandler = new InterstitialAdHolder(this,0);
+
+        RelativeLayout rlt =findViewById(R.id.adView1);
+        AdManager adManager1 = new AdManager(this,rlt);
+        adManager1.loadTopBanner();
+
+        RelativeLayout relativeLayout =findViewById(R.id.adView);
+        AdManager adManager = new AdManager(this,relativeLayout);
+        adManager.loadBottomBanner();
+
+        a(toolbar);
+        j().c(true);
+        j().d(false);
+        toolbar.setTitle(R.string.app_name);
+        toolbar.setTitleTextColor(Color.WHITE);
+
+        imageLink = getIntent().getExtras().getString("link");
+
+        e_2 request = l.a_5.a(this).a(imageLink);
+        request.w = c.b.a.d.b.b_2.NONE;
+        request.s = false;
+        request.a_7(720,1280);
+        request.l = new ImageLoadListener(this);
+        request.a(imageView);
+
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()){
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+
+        }
+        return true;
+    }
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        notificationHandler.showInterstitial(null);
+        finish();
+    }
+}

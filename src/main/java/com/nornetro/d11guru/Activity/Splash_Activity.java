@@ -1,0 +1,91 @@
+package com.nornetro.d11guru.Activity;
+
+import a.b.h.a.o;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.ImageView;
+
+import app.ads.AdDbHelper;
+import app.ads.AppConfig;
+import app.listeners.ConfigResponseHandler;
+import app.listeners.SplashAdTask;
+import app.listeners.SplashErrorListener;
+
+import c.a.b.a.j;
+import c.c.b.a.a.c_2;
+import c.c.b.a.a.h_2;
+
+import com.facebook.ads.InterstitialAd;
+import com.nornetro.d11guru.R;
+
+public class Splash_Activity extends o {
+
+    public h_2 interstitialLoader;
+    public AdDbHelper adDbHelper;
+
+    public ImageView logoView;
+    public InterstitialAd interstitialAd;
+
+    public final void loadAdConfig() {
+        SQLiteDatabase sqLiteDatabase = adDbHelper.getReadableDatabase();
+        Cursor cursor = sqLiteDatabase.rawQuery("select * from engad",null);
+        while (cursor.moveToNext()){
+            AppConfig.adColumn0 = cursor.getString(0);
+            AppConfig.interstitialAdUnitId = cursor.getString(1);
+            AppConfig.adColumn2 = cursor.getString(2);
+            AppConfig.adColumn3 = cursor.getString(3);
+            AppConfig.adColumn4 = cursor.getString(4);
+            AppConfig.adColumn5 = cursor.getString(5);
+            AppConfig.adColumn6 = cursor.getString(6);
+            AppConfig.adColumn7 = cursor.getString(7);
+            AppConfig.latestVersion = cursor.getString(8);
+
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.splash_activity);
+
+        logoView=findViewById(R.id.gifimg);
+        c.b.a.e.l.a_5.a(this).a(Integer.valueOf(R.drawable.gif_ball)).a(logoView);
+
+        adDbHelper = new AdDbHelper(this);
+        loadAdConfig();
+
+        Intent i=new Intent(this, Main_activity.class);
+        interstitialLoader=new h_2(this);
+        try {
+            interstitialLoader.a(AppConfig.interstitialAdUnitId);
+            interstitialLoader.a(new SplashAdTask(this,i));
+            c_2 adRequest = new c_2.a_2().a();
+            interstitialLoader.a_5.a(adRequest.a);
+
+        }catch (Exception e){
+        }
+
+        if(isNetworkAvailable()){
+
+            j stringRequest = new j(1, "http://backend.example/advertise_id/appads.php?pkg=com.example.d11guru", new ConfigResponseHandler(this), new SplashErrorListener(this));
+            a.b.h.a.E.c(this).a(stringRequest);
+        }
+
+
+    }
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+}
