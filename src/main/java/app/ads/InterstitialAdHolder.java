@@ -89,7 +89,7 @@ public class InterstitialAdHolder {
         // Exceptions here are ignored, so firstAdLoader still exists but may have no request
         // running.
         try {
-            firstAdLoader.a(AppConfig.firstLoaderAdUnitId);
+            firstAdLoader.a(AppConfig.interstitialAdUnitId);
             firstAdLoader.a(new InterstitialFailListener(this));
             loadFirstInterstitial();
         } catch (Exception e) {}

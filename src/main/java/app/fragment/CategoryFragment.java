@@ -49,7 +49,7 @@ public class CategoryFragment extends h {
         // Looping
         categoryEntries = new ArrayList<>();
         ArrayList<CategoryEntry> list = new ArrayList<>();
-        categoryEntries = AppConfig.categories;
+        categoryEntries = AppConfig.matchEntries;
         for (int i=0; i<categoryEntries.size(); i++) {
             // Filters on category alone, and every entry's category must be non-null.
             if (categoryEntries.get(i).category.equals(category)) {

@@ -50,24 +50,24 @@ public class ConfigResponseHandler implements r.b_2 {
             for (int i = 0; i < jArray.length(); i++) {
 
                 jsonObject = jArray.getJSONObject(i);
-                AppConfig.adMobBanner = jsonObject.getString("admob_banner");
-                AppConfig.adMobInter = jsonObject.getString("admob_inter");
-                AppConfig.adMobBanner1 = jsonObject.getString("admob_banner1");
-                AppConfig.adMobInter1 = jsonObject.getString("admob_inter1");
-                AppConfig.fbBanner = jsonObject.getString("fb_banner");
-                AppConfig.fbInter = jsonObject.getString("fb_inter");
-                AppConfig.fbBanner1 = jsonObject.getString("fb_banner1");
-                AppConfig.fbInter1 = jsonObject.getString("fb_inter1");
-                AppConfig.webLink = jsonObject.getString("web_link");
+                AppConfig.topBannerAdUnitId = jsonObject.getString("admob_banner");
+                AppConfig.interstitialAdUnitId = jsonObject.getString("admob_inter");
+                AppConfig.bottomBannerAdUnitId = jsonObject.getString("admob_banner1");
+                AppConfig.secondLoaderAdUnitId = jsonObject.getString("admob_inter1");
+                AppConfig.topBannerPlacementId = jsonObject.getString("fb_banner");
+                AppConfig.firstInterstitialPlacementId = jsonObject.getString("fb_inter");
+                AppConfig.bottomBannerPlacementId = jsonObject.getString("fb_banner1");
+                AppConfig.secondInterstitialPlacementId = jsonObject.getString("fb_inter1");
+                AppConfig.latestVersion = jsonObject.getString("web_link");
 
-                activity.adDbHelper.insertAdConfig(AppConfig.adMobBanner, AppConfig.adMobInter, AppConfig.adMobBanner1,
-                        AppConfig.adMobInter1, AppConfig.fbBanner, AppConfig.fbInter, AppConfig.fbBanner1,
-                        AppConfig.fbInter1, AppConfig.webLink);
+                activity.adDbHelper.insertAdConfig(AppConfig.topBannerAdUnitId, AppConfig.interstitialAdUnitId, AppConfig.bottomBannerAdUnitId,
+                        AppConfig.secondLoaderAdUnitId, AppConfig.topBannerPlacementId, AppConfig.firstInterstitialPlacementId, AppConfig.bottomBannerPlacementId,
+                        AppConfig.secondInterstitialPlacementId, AppConfig.latestVersion);
             }
 
         } catch (JSONException e) {
             // Any parse error reloads the config; rows inserted before the error stay.
-            Splash_Activity.reloadAdConfig(activity);
+            activity.loadAdConfig();
             e.printStackTrace();
         }
     }

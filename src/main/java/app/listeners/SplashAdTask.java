@@ -29,7 +29,7 @@ public class SplashAdTask extends c.c.b.a.a.a_2 {
     @Override
     public void a(int i) {
         // fall back to a Facebook interstitial
-        activity.interstitialAd = new InterstitialAd(activity, AppConfig.fbInter);
+        activity.interstitialAd = new InterstitialAd(activity, AppConfig.firstInterstitialPlacementId);
         // The listener keeps this task so the fallback path reaches the same activity and intent.
         InterstitialAdListener adListener = new InterstitialListener(this);
         activity.interstitialAd.setAdListener(adListener);

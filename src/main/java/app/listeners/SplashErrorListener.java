@@ -18,7 +18,7 @@ public class SplashErrorListener implements r.a_2 {
     @Override
     public void a(v error) {
         // On request failure the config is reloaded, the same path a parse error takes.
-        Splash_Activity.reloadAdConfig(activity);
+        activity.loadAdConfig();
         Log.d("Error=", String.valueOf(error));
     }
 }

@@ -43,15 +43,15 @@ public class TipsResponseHandler implements r.b_2 {
                 categoryEntry.firstFlag = object.getString("fflag");
                 categoryEntry.secondFlag = object.getString("tflag");
                 object.getString("ground");
-                categoryEntry.startTime = object.getString("stime");
-                categoryEntry.finishTime = object.getString("ftime");
+                categoryEntry.info = object.getString("stime");
+                categoryEntry.time = object.getString("ftime");
                 categoryEntry.notify = object.getString("notify");
                 // Entries are appended, not replaced, so a repeated response adds duplicates.
                 activity.categoryEntries.add(categoryEntry);
             }
-            AppConfig.categoryEntries = activity.categoryEntries;
+            AppConfig.matchEntries = activity.categoryEntries;
             // Skipped when any tip entry fails to parse.
-            Main_activity.setupViewPagerFor(activity, Main_activity.getViewPager(activity));
+            activity.setupViewPager(activity.viewPager);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -68,7 +68,7 @@ public class TipsResponseHandler implements r.b_2 {
                 matchRow.type = object.getString("type");
                 activity.tipEntries.add(matchRow);
             }
-            AppConfig.tipEntries = activity.tipEntries;
+            AppConfig.matches = activity.tipEntries;
         } catch (JSONException e) {
             e.printStackTrace();
         }

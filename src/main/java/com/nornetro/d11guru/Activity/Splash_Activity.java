@@ -36,14 +36,14 @@ public class Splash_Activity extends o {
         SQLiteDatabase sqLiteDatabase = adDbHelper.getReadableDatabase();
         Cursor cursor = sqLiteDatabase.rawQuery("select * from engad",null);
         while (cursor.moveToNext()){
-            AppConfig.adColumn0 = cursor.getString(0);
+            AppConfig.topBannerAdUnitId = cursor.getString(0);
             AppConfig.interstitialAdUnitId = cursor.getString(1);
-            AppConfig.adColumn2 = cursor.getString(2);
-            AppConfig.adColumn3 = cursor.getString(3);
-            AppConfig.adColumn4 = cursor.getString(4);
-            AppConfig.adColumn5 = cursor.getString(5);
-            AppConfig.adColumn6 = cursor.getString(6);
-            AppConfig.adColumn7 = cursor.getString(7);
+            AppConfig.bottomBannerAdUnitId = cursor.getString(2);
+            AppConfig.secondLoaderAdUnitId = cursor.getString(3);
+            AppConfig.topBannerPlacementId = cursor.getString(4);
+            AppConfig.firstInterstitialPlacementId = cursor.getString(5);
+            AppConfig.bottomBannerPlacementId = cursor.getString(6);
+            AppConfig.secondInterstitialPlacementId = cursor.getString(7);
             AppConfig.latestVersion = cursor.getString(8);
 
         }

@@ -1,0 +1,15 @@
+package c.b.a.d.d.b;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+/**
+ * Stand-in for the image library's loaded drawable.
+ */
+public class b_2 extends BitmapDrawable {
+
+    public b_2(Resources resources, Bitmap bitmap) {
+        super(resources, bitmap);
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the second ad network's ad.
+ */
+public interface Ad {
+}
