@@ -40,9 +40,14 @@ public class BackendServer implements HttpHandler {
     /** Starts on the folder that backend.data names and points the JVM's HTTP proxy at it. */
     public static BackendServer start() throws IOException {
         BackendServer backend = new BackendServer(new File(System.getProperty("backend.data", "stubs/backend/data")));
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(backend.server.getAddress().getPort()));
+        backend.proxy();
         return backend;
+    }
+
+    /** Points the JVM's HTTP proxy at this server. */
+    public void proxy() {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
     }
 
     @Override
