@@ -74,10 +74,6 @@ public class BackendServer implements HttpHandler {
         }
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public static Map<String, String> form(String text) {
         Map<String, String> params = new HashMap<>();
         if (text != null && !text.isEmpty()) {

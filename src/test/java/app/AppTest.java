@@ -2,7 +2,6 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -98,7 +97,7 @@ public class AppTest {
     }
 
     /** Taps the toolbar's navigation button. */
-    public static void tapNavigation(Activity activity, View toolbar) {
+    public static void tapNavigation(View toolbar) {
         for (int i = 0; i < ((ViewGroup) toolbar).getChildCount(); i++) {
             if (((ViewGroup) toolbar).getChildAt(i) instanceof ImageButton) {
                 ((ViewGroup) toolbar).getChildAt(i).performClick();

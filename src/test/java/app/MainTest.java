@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.support.design.widget.NavigationView;
 import android.view.ViewGroup;
+
+import a.b.h.a.E;
 
 import app.ads.AppConfig;
 import app.listeners.TipsResponseHandler;
@@ -74,6 +77,7 @@ public class MainTest extends AppTest {
     @Test
     public void noConnectionDialogExits() {
         Main_activity main = offline();
+        assertNull(E.instance);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.exit).performClick();
@@ -84,7 +88,7 @@ public class MainTest extends AppTest {
     @Test
     public void drawerOpensAndItsItemsAct() throws Exception {
         Main_activity main = main();
-        tapNavigation(main, main.toolbar);
+        tapNavigation(main.toolbar);
         assertTrue(main.drawerLayout.f(8388611));
         NavigationView nv = main.findViewById(R.id.nv);
         assertEquals("More apps|Rate us|Share", texts(nv));
@@ -100,7 +104,7 @@ public class MainTest extends AppTest {
         assertEquals(STORE + "developer?id=Sample+Studio", shadowOf(main).getNextStartedActivity().getDataString());
         nv.getChildAt(1).performClick();
         assertEquals(STORE + "details?id=com.nornetro.d11guru", shadowOf(main).getNextStartedActivity().getDataString());
-        tapNavigation(main, main.toolbar);
+        tapNavigation(main.toolbar);
         assertFalse(main.drawerLayout.f(8388611));
     }
 
