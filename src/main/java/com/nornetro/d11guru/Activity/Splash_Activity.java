@@ -47,6 +47,8 @@ public class Splash_Activity extends o {
             AppConfig.latestVersion = cursor.getString(8);
 
         }
+        cursor.close();
+        sqLiteDatabase.close();
 
     }
 
