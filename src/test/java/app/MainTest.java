@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.ConnectivityManager;
 import android.support.design.widget.NavigationView;
 import android.view.ViewGroup;
 
@@ -109,9 +107,7 @@ public class MainTest extends AppTest {
     }
 
     public static Main_activity offline() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        noNetwork();
         return Robolectric.buildActivity(Main_activity.class).setup().get();
     }
 
