@@ -12,13 +12,12 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import a.b.h.a.E;
-
 import app.ads.AppConfig;
 
 import backend.BackendServer;
 
 import com.nornetro.d11guru.Activity.Main_activity;
+import com.nornetro.d11guru.Utility.VolleySingleton;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,9 +46,9 @@ public class AppTest {
         // Robolectric restores the system properties after each test
         backend.proxy();
         // each test has a main looper of its own, so a queue of its own that delivers there
-        if (E.instance != null) {
-            E.instance.queue.stop();
-            E.instance = null;
+        if (VolleySingleton.instance != null) {
+            VolleySingleton.instance.queue.stop();
+            VolleySingleton.instance = null;
         }
         for (Field field : AppConfig.class.getFields()) {
             if (field.getType() == String.class) {

@@ -13,13 +13,12 @@ import android.content.IntentFilter;
 import android.support.design.widget.NavigationView;
 import android.view.ViewGroup;
 
-import a.b.h.a.E;
-
 import app.ads.AppConfig;
 import app.listeners.TipsResponseHandler;
 
 import com.nornetro.d11guru.Activity.Main_activity;
 import com.nornetro.d11guru.R;
+import com.nornetro.d11guru.Utility.VolleySingleton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +45,7 @@ public class MainTest extends AppTest {
 
         // two categories or fewer: fixed tabs
         Main_activity two = offline();
-        new TipsResponseHandler(two).a("{\"d11tips\":[" + tip("A") + "," + tip("B") + "," + tip("A") + "],\"d11detail\":[]}");
+        new TipsResponseHandler(two).onResponse("{\"d11tips\":[" + tip("A") + "," + tip("B") + "," + tip("A") + "],\"d11detail\":[]}");
         assertEquals("A|B", texts(two.tabLayout.strip));
         assertTrue(two.tabLayout.isFillViewport());
         assertEquals(2, page(two.viewPager).getCount());
@@ -75,7 +74,7 @@ public class MainTest extends AppTest {
     @Test
     public void noConnectionDialogExits() {
         Main_activity main = offline();
-        assertNull(E.instance);
+        assertNull(VolleySingleton.instance);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.exit).performClick();

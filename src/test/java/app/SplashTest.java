@@ -16,8 +16,7 @@ import app.listeners.InterstitialListener;
 import app.listeners.SplashAdTask;
 import app.listeners.SplashErrorListener;
 
-import c.a.b.v;
-
+import com.android.volley.VolleyError;
 import com.nornetro.d11guru.Activity.Main_activity;
 import com.nornetro.d11guru.Activity.Splash_Activity;
 
@@ -60,10 +59,10 @@ public class SplashTest extends AppTest {
     public void failedRequestOrBadJsonReadsStoredConfigAgain() {
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).create().get();
         splash.adDbHelper.insertAdConfig("a", "b", "c", "d", "e", "f", "g", "h", "2.0");
-        new SplashErrorListener(splash).a(new v(new Exception("offline")));
+        new SplashErrorListener(splash).onErrorResponse(new VolleyError("offline"));
         assertEquals("2.0", AppConfig.latestVersion);
         AppConfig.latestVersion = "";
-        new ConfigResponseHandler(splash).a("{\"message\":[{\"admob_banner\":");
+        new ConfigResponseHandler(splash).onResponse("{\"message\":[{\"admob_banner\":");
         assertEquals("2.0", AppConfig.latestVersion);
         assertEquals("e", AppConfig.topBannerPlacementId);
     }

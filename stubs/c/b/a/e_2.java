@@ -10,6 +10,7 @@ import c.b.a.h.c_2;
 
 import com.android.volley.Response;
 import com.android.volley.toolbox.ImageRequest;
+import com.nornetro.d11guru.Utility.VolleySingleton;
 
 /**
  * Stand-in for the image library's request: a URL loads through Volley's ImageRequest, a resource
@@ -44,7 +45,7 @@ public class e_2 {
             view.setImageResource((Integer) model);
             return;
         }
-        a.b.h.a.E.c(context).queue.add(new ImageRequest((String) model, new LoadedListener(this, view),
+        VolleySingleton.getInstance(context).addToRequestQueue(new ImageRequest((String) model, new LoadedListener(this, view),
                 width, height, ImageView.ScaleType.CENTER_INSIDE, Bitmap.Config.ARGB_8888, null));
     }
 

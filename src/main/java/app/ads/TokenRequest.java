@@ -1,7 +1,7 @@
 package app.ads;
 
-import c.a.b.r;
-
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.nornetro.d11guru.Utility.VedFireTkn;
 
 import java.util.HashMap;
@@ -10,19 +10,19 @@ import java.util.Map;
 /**
  * Request carrying the app's package name and a token.
  */
-public class TokenRequest extends c.a.b.a.j {
+public class TokenRequest extends StringRequest {
 
     public final String token;
     public final VedFireTkn context;
 
-    public TokenRequest(VedFireTkn context, int method, String url, r.b_2 listener, r.a_2 errorListener, String token) {
+    public TokenRequest(VedFireTkn context, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String token) {
         super(method, url, listener, errorListener);
         this.context = context;
         this.token = token;
     }
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("pkg", context.getPackageName());
         params.put("tkn", token);

@@ -2,11 +2,10 @@ package app.ads;
 
 import android.util.Log;
 
-import c.a.b.r;
-
+import com.android.volley.Response;
 import com.nornetro.d11guru.Utility.VedFireTkn;
 
-public class TokenSuccessListener implements r.b_2 {
+public class TokenSuccessListener implements Response.Listener<String> {
 
     /**
      * The argument is not stored.
@@ -15,8 +14,7 @@ public class TokenSuccessListener implements r.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        // The response must be a String or the cast fails.
-        Log.d("success123:", (String) response);
+    public void onResponse(String response) {
+        Log.d("success123:", response);
     }
 }

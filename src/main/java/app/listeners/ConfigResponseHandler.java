@@ -2,10 +2,9 @@ package app.listeners;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import c.a.b.r;
-
 import app.ads.AppConfig;
 
+import com.android.volley.Response;
 import com.nornetro.d11guru.Activity.Splash_Activity;
 
 import org.json.JSONArray;
@@ -15,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Stores ad ids from the config response in AppConfig and the engad table.
  */
-public class ConfigResponseHandler implements r.b_2 {
+public class ConfigResponseHandler implements Response.Listener<String> {
 
     public final Splash_Activity activity;
 
@@ -25,12 +24,10 @@ public class ConfigResponseHandler implements r.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-
-        String R = (String) response;
+    public void onResponse(String response) {
 
         try {
-            JSONObject mainObject = new JSONObject(R);
+            JSONObject mainObject = new JSONObject(response);
             // This is parsed before the delete, so a response lacking message keeps the stored
             // ids.
             JSONArray jArray = mainObject.getJSONArray("message");

@@ -2,21 +2,20 @@ package app.listeners;
 
 import android.util.Log;
 
-import c.a.b.r;
-import c.a.b.v;
-
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.nornetro.d11guru.Activity.Main_activity;
 
 /**
  * Only logs the request error; the activity argument is ignored.
  */
-public class ErrorResponseListener implements r.a_2 {
+public class ErrorResponseListener implements Response.ErrorListener {
 
     public ErrorResponseListener(Main_activity activity) {
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d("Error=", String.valueOf(error));
     }
 }

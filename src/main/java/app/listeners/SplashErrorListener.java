@@ -2,12 +2,11 @@ package app.listeners;
 
 import android.util.Log;
 
-import c.a.b.r;
-import c.a.b.v;
-
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.nornetro.d11guru.Activity.Splash_Activity;
 
-public class SplashErrorListener implements r.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
 
     public final Splash_Activity activity;
 
@@ -16,7 +15,7 @@ public class SplashErrorListener implements r.a_2 {
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         // On request failure the config is reloaded, the same path a parse error takes.
         activity.loadAdConfig();
         Log.d("Error=", String.valueOf(error));

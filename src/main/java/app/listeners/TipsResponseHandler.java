@@ -1,11 +1,10 @@
 package app.listeners;
 
-import c.a.b.r;
-
 import app.ads.AppConfig;
 import app.ads.CategoryEntry;
 import app.ads.MatchRow;
 
+import com.android.volley.Response;
 import com.nornetro.d11guru.Activity.Main_activity;
 
 import org.json.JSONArray;
@@ -15,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Parses the tips response into the activity lists and publishes them through AppConfig.
  */
-public class TipsResponseHandler implements r.b_2 {
+public class TipsResponseHandler implements Response.Listener<String> {
 
     public final Main_activity activity;
 
@@ -24,12 +23,11 @@ public class TipsResponseHandler implements r.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String R = (String) response;
+    public void onResponse(String response) {
         try {
             // Each array has its own try, so a bad d11tips block does not stop d11detail parsing.
             // A missing key ends that array's loop, and entries already added stay.
-            JSONArray jArray = new JSONObject(R).getJSONArray("d11tips");
+            JSONArray jArray = new JSONObject(response).getJSONArray("d11tips");
             for (int i = 0; i < jArray.length(); i++) {
                 JSONObject object = jArray.getJSONObject(i);
                 CategoryEntry categoryEntry = new CategoryEntry();
@@ -56,7 +54,7 @@ public class TipsResponseHandler implements r.b_2 {
             e.printStackTrace();
         }
         try {
-            JSONArray jArray = new JSONObject(R).getJSONArray("d11detail");
+            JSONArray jArray = new JSONObject(response).getJSONArray("d11detail");
             for (int i = 0; i < jArray.length(); i++) {
                 JSONObject object = jArray.getJSONObject(i);
                 MatchRow matchRow = new MatchRow();

@@ -37,7 +37,10 @@ import app.listeners.NavigationItemListener;
 import app.listeners.RateAppClickListener;
 import app.listeners.TipsResponseHandler;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.nornetro.d11guru.R;
+import com.nornetro.d11guru.Utility.VolleySingleton;
 
 import java.util.ArrayList;
 
@@ -144,8 +147,8 @@ public class Main_activity extends  o{
         }
         nv.setNavigationItemSelectedListener(new NavigationItemListener(this));
         if(isNetworkAvailable()){
-        c.a.b.a.j tipsRequest = new c.a.b.a.j(0, "http://backend.example/stickerapp/d11tips/d11guru.php", new TipsResponseHandler(this),new ErrorResponseListener(this));
-        a.b.h.a.E.c(this).a(tipsRequest);
+        StringRequest tipsRequest = new StringRequest(Request.Method.GET, "http://backend.example/stickerapp/d11tips/d11guru.php", new TipsResponseHandler(this),new ErrorResponseListener(this));
+        VolleySingleton.getInstance(this).addToRequestQueue(tipsRequest);
         } else {
             final Dialog dialog=new Dialog(this);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -17,12 +17,14 @@ import app.listeners.ConfigResponseHandler;
 import app.listeners.SplashAdTask;
 import app.listeners.SplashErrorListener;
 
-import c.a.b.a.j;
 import c.c.b.a.a.c_2;
 import c.c.b.a.a.h_2;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.facebook.ads.InterstitialAd;
 import com.nornetro.d11guru.R;
+import com.nornetro.d11guru.Utility.VolleySingleton;
 
 public class Splash_Activity extends o {
 
@@ -77,8 +79,8 @@ public class Splash_Activity extends o {
 
         if(isNetworkAvailable()){
 
-            j stringRequest = new j(1, "http://backend.example/advertise_id/appads.php?pkg=com.example.d11guru", new ConfigResponseHandler(this), new SplashErrorListener(this));
-            a.b.h.a.E.c(this).a(stringRequest);
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://backend.example/advertise_id/appads.php?pkg=com.example.d11guru", new ConfigResponseHandler(this), new SplashErrorListener(this));
+            VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
         }
 
 

@@ -4,6 +4,7 @@ import app.ads.TokenErrorListener;
 import app.ads.TokenRequest;
 import app.ads.TokenSuccessListener;
 
+import com.android.volley.Request;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 /**
@@ -13,8 +14,8 @@ public class VedFireTkn extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        TokenRequest tokenRequest = new TokenRequest(this, 1, "http://backend.example/advertise_id/apptoken.php",
+        TokenRequest tokenRequest = new TokenRequest(this, Request.Method.POST, "http://backend.example/advertise_id/apptoken.php",
                 new TokenSuccessListener(this), new TokenErrorListener(this), token);
-        a.b.h.a.E.c(this).a(tokenRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(tokenRequest);
     }
 }

@@ -1,38 +1,35 @@
-package a.b.h.a;
+package com.nornetro.d11guru.Utility;
 
 import android.content.Context;
 
-import c.a.b.a.j;
-
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.NoCache;
 
 /**
- * Stand-in for the app's request queue holder: one Volley queue for the whole process.
+ * One Volley request queue for the whole process.
  */
-public class E {
+public class VolleySingleton {
 
-    public static E instance;
+    public static VolleySingleton instance;
 
     public final RequestQueue queue;
 
-    public E() {
+    public VolleySingleton() {
         queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
         queue.start();
     }
 
-    /** The request queue. */
-    public static synchronized E c(Context context) {
+    public static synchronized VolleySingleton getInstance(Context context) {
         if (instance == null) {
-            instance = new E();
+            instance = new VolleySingleton();
         }
         return instance;
     }
 
-    /** Adds a request. */
-    public void a(j request) {
+    public void addToRequestQueue(Request<?> request) {
         queue.add(request);
     }
 }
