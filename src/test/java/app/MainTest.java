@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.design.widget.NavigationView;
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import app.ads.AppConfig;
@@ -86,7 +87,7 @@ public class MainTest extends AppTest {
     public void drawerOpensAndItsItemsAct() throws Exception {
         Main_activity main = main();
         tapNavigation(main.toolbar);
-        assertTrue(main.drawerLayout.f(8388611));
+        assertTrue(main.drawerLayout.isDrawerOpen(Gravity.START));
         NavigationView nv = main.findViewById(R.id.nv);
         assertEquals("More apps|Rate us|Share", texts(nv));
         nv.getChildAt(0).performClick();
@@ -102,7 +103,7 @@ public class MainTest extends AppTest {
         nv.getChildAt(1).performClick();
         assertEquals(STORE + "details?id=com.nornetro.d11guru", shadowOf(main).getNextStartedActivity().getDataString());
         tapNavigation(main.toolbar);
-        assertFalse(main.drawerLayout.f(8388611));
+        assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START));
     }
 
     public static Main_activity offline() {

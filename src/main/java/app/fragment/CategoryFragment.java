@@ -1,10 +1,9 @@
 package app.fragment;
 
-import a.b.g.a.h;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,7 @@ import com.nornetro.d11guru.R;
 import java.util.ArrayList;
 
 @SuppressLint("ValidFragment")
-public class CategoryFragment extends h {
+public class CategoryFragment extends Fragment {
 
     public Context context;
     public ListView listView;
@@ -34,7 +33,7 @@ public class CategoryFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.mian_fragment, container, false);
         // Context is taken from the inflated view and passed to MatchAdapter for its image
         // requests.
@@ -44,7 +43,7 @@ public class CategoryFragment extends h {
         listView = (ListView) rootView.findViewById(R.id.listview);
         // Mode 0 sets up only the first ad set, matching showInterstitial in
         // CategoryItemClickListener.
-        adManager = new app.ads.InterstitialAdHolder(h(), 0);
+        adManager = new app.ads.InterstitialAdHolder(getActivity(), 0);
 
         // Looping
         categoryEntries = new ArrayList<>();

@@ -26,7 +26,7 @@ public class CategoryItemClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent intent = new Intent(fragment.h(), Open_Activity.class);
+        Intent intent = new Intent(fragment.getActivity(), Open_Activity.class);
         intent.putExtra("cat", ((CategoryEntry) items.get(position)).category);
         intent.putExtra("id", ((CategoryEntry) items.get(position)).id);
         intent.putExtra("notify", ((CategoryEntry) items.get(position)).notify);

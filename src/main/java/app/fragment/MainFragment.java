@@ -1,9 +1,8 @@
 package app.fragment;
 
-import a.b.g.a.h;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import com.nornetro.d11guru.R;
 import java.util.ArrayList;
 
 @SuppressLint("ValidFragment")
-public class MainFragment extends h {
+public class MainFragment extends Fragment {
 
     public ListView listView;
     public InterstitialAdHolder adManager;
@@ -33,19 +32,19 @@ public class MainFragment extends h {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.mian_fragment, container, false);
 
         // Fetching Views
         listView = (ListView) rootView.findViewById(R.id.listview);
 
         // Mode 1 sets up only the second ad set, which is the one MainItemClickListener shows.
-        adManager = new app.ads.InterstitialAdHolder(h(), 1);
+        adManager = new app.ads.InterstitialAdHolder(getActivity(), 1);
 
         // Looping
         matchRows = new ArrayList<>();
@@ -64,7 +63,7 @@ public class MainFragment extends h {
             }
         }
 
-        TeamAdapter myAdapter = new TeamAdapter(list, h());
+        TeamAdapter myAdapter = new TeamAdapter(list, getActivity());
         listView.setAdapter(myAdapter);
         // Gets the same filtered list as the adapter, so a tapped position maps to its row.
         listView.setOnItemClickListener(new MainItemClickListener(this, list));

@@ -28,7 +28,7 @@ public class MainItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent intent = new Intent(fragment.h(), Open_Image_Activity.class);
+        Intent intent = new Intent(fragment.getActivity(), Open_Image_Activity.class);
         intent.putExtra("link", ((MatchRow) items.get(position)).detail);
         fragment.adManager.showSecondInterstitial(intent);
     }

@@ -1,9 +1,8 @@
 package app.fragment;
 
-import a.b.g.a.h;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * Suppresses the lint check on fragments that take constructor arguments.
  */
 @SuppressLint("ValidFragment")
-public class SquadFragment extends h {
+public class SquadFragment extends Fragment {
 
     public ListView listView;
     public ArrayList<MatchRow> matchRows = new ArrayList<>();
@@ -33,12 +32,12 @@ public class SquadFragment extends h {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.tab2, container, false);
 
         // Fetching Views
@@ -63,7 +62,7 @@ public class SquadFragment extends h {
             }
         }
 
-        PlayerListAdapter myAdapter = new PlayerListAdapter(list, h());
+        PlayerListAdapter myAdapter = new PlayerListAdapter(list, getActivity());
         listView.setAdapter(myAdapter);
 
         return rootView;

@@ -7,21 +7,21 @@ import com.nornetro.d11guru.Activity.Main_activity;
 /**
  * Page callbacks keep no state; the activity argument is not stored.
  */
-public class MainPageChangeListener implements ViewPager.f {
+public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public MainPageChangeListener(Main_activity activity) {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         int currentPosition = i % 3;
     }
 }

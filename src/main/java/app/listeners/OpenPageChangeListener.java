@@ -7,20 +7,20 @@ import com.nornetro.d11guru.Activity.Open_Activity;
 /**
  * All callbacks are empty; the activity argument is not kept.
  */
-public class OpenPageChangeListener implements ViewPager.f {
+public class OpenPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public OpenPageChangeListener(Open_Activity activity) {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
     }
 }

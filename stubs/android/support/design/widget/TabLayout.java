@@ -2,6 +2,7 @@ package android.support.design.widget;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -9,8 +10,6 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import a.b.g.a.y;
 
 /**
  * Stand-in for the support library's tab layout: one tab per page title of its pager; a tap shows
@@ -45,10 +44,10 @@ public class TabLayout extends HorizontalScrollView {
     public void populate() {
         strip.removeAllViews();
         setFillViewport(mode == MODE_FIXED);
-        y adapter = viewPager.adapter;
-        for (int i = 0; adapter != null && i < adapter.a(); i++) {
+        FragmentPagerAdapter adapter = viewPager.adapter;
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             TextView tab = new TextView(getContext());
-            tab.setText(adapter.a(i));
+            tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(32, 0, 32, 0);
             // the selected tab is white, the others pale green

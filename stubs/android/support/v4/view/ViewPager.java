@@ -2,32 +2,31 @@ package android.support.v4.view;
 
 import android.content.Context;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-
-import a.b.g.a.y;
 
 /**
  * Stand-in for the support library's view pager: shows the current page's fragment.
  */
 public class ViewPager extends FrameLayout {
 
-    public y adapter;
+    public FragmentPagerAdapter adapter;
     public int current;
-    public f listener;
+    public OnPageChangeListener listener;
     public TabLayout tabLayout;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(y adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         current = 0;
         show();
     }
 
-    public void setOnPageChangeListener(f listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         this.listener = listener;
     }
 
@@ -36,29 +35,25 @@ public class ViewPager extends FrameLayout {
         current = position;
         show();
         if (listener != null) {
-            listener.b(position);
+            listener.onPageSelected(position);
         }
     }
 
     public void show() {
-        if (adapter.a() > 0) {
+        if (adapter.getCount() > 0) {
             adapter.fragmentManager.fragmentManager.beginTransaction()
-                    .replace(getId(), adapter.c(current)).commitNow();
+                    .replace(getId(), adapter.getItem(current)).commitNow();
         }
         if (tabLayout != null) {
             tabLayout.populate();
         }
     }
 
-    /** Page change listener. */
-    public interface f {
-        /** Scroll state changed. */
-        void a(int state);
+    public interface OnPageChangeListener {
+        void onPageScrollStateChanged(int state);
 
-        /** Scrolled. */
-        void a(int position, float offset, int offsetPixels);
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        /** Page selected. */
-        void b(int position);
+        void onPageSelected(int position);
     }
 }

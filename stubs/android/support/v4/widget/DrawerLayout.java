@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class DrawerLayout extends FrameLayout {
 
-    public final ArrayList<c> listeners = new ArrayList<>();
+    public final ArrayList<DrawerListener> listeners = new ArrayList<>();
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,21 +29,19 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** Adds a drawer listener. */
-    public void a(c listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
-    /** Whether the drawer at that gravity is open. */
-    public boolean f(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = drawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
     public void setDrawerOpen(int gravity, boolean open) {
         drawer(gravity).setVisibility(open ? VISIBLE : GONE);
-        for (c listener : listeners) {
-            listener.a(open ? 1.0F : 0.0F);
+        for (DrawerListener listener : listeners) {
+            listener.onDrawerSlide(drawer(gravity), open ? 1.0F : 0.0F);
         }
     }
 
@@ -56,9 +54,8 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** Drawer listener. */
-    public interface c {
+    public interface DrawerListener {
         /** The drawer's position, 0 closed to 1 open. */
-        void a(float position);
+        void onDrawerSlide(View drawerView, float slideOffset);
     }
 }

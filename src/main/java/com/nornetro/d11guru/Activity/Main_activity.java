@@ -1,8 +1,5 @@
 package com.nornetro.d11guru.Activity;
 
-import a.b.h.a.o;
-import a.b.h.e.a.f;
-
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -13,10 +10,11 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -44,7 +42,7 @@ import com.nornetro.d11guru.Utility.VolleySingleton;
 
 import java.util.ArrayList;
 
-public class Main_activity extends  o{
+public class Main_activity extends  AppCompatActivity{
 
     //MainActivity var
     public ViewPager viewPager;
@@ -58,7 +56,7 @@ public class Main_activity extends  o{
     public String versionName;
 
     public final void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(e());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         ArrayList<String> list = new ArrayList<>();
         for (int i=0; i<categoryEntries.size();i++){
             if(!list.contains(categoryEntries.get(i).category)){
@@ -89,9 +87,9 @@ public class Main_activity extends  o{
         viewPager= findViewById(R.id.viewpager);
         tabLayout =  findViewById(R.id.tabs);
         toolbar=findViewById(R.id.toolbar);
-        a(toolbar);
-        j().c(true);
-        j().d(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle(R.string.app_name);
         toolbar.setTitleTextColor(Color.WHITE);
         tabLayout.setupWithViewPager(viewPager);
@@ -131,20 +129,9 @@ public class Main_activity extends  o{
         adManager1.loadBottomBanner();
         NavigationView nv=(NavigationView) findViewById(R.id.nv);
         drawerLayout=(DrawerLayout) findViewById(R.id.activity_main);
-        a.b.h.a.c_2 toggle= new a.b.h.a.c_2(this,drawerLayout,toolbar,R.string.Open,R.string.close);
-        drawerLayout.a(toggle);
-        // sync the drawer indicator with the current drawer state (8388611 = start gravity)
-        toggle.a(toggle.b.f(8388611) ? 1.0F : 0.0F);
-        if (toggle.e) {
-            f arrowDrawable = toggle.c;
-            int contentDescription = toggle.b.f(8388611) ? toggle.g : toggle.f;
-            if (!toggle.i && !toggle.a_5.a()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.i = true;
-            }
-            toggle.a_5.a(arrowDrawable, contentDescription);
-        }
+        ActionBarDrawerToggle toggle= new ActionBarDrawerToggle(this,drawerLayout,toolbar,R.string.Open,R.string.close);
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         nv.setNavigationItemSelectedListener(new NavigationItemListener(this));
         if(isNetworkAvailable()){
         StringRequest tipsRequest = new StringRequest(Request.Method.GET, "http://backend.example/stickerapp/d11tips/d11guru.php", new TipsResponseHandler(this),new ErrorResponseListener(this));

@@ -1,17 +1,16 @@
 package com.nornetro.d11guru.Activity;
 
-import a.b.g.a.h;
-import a.b.g.a.n;
-import a.b.g.a.y;
-import a.b.h.a.o;
-
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -36,9 +35,9 @@ import com.nornetro.d11guru.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Open_Activity extends o {
+public class Open_Activity extends AppCompatActivity {
 
-    public final List<h> fragments = new ArrayList<>();
+    public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> fragmentTitles = new ArrayList<>();
 
     public ViewPager viewPager;
@@ -114,9 +113,9 @@ public class Open_Activity extends o {
         AdManager adManager1 = new AdManager(this,rlt);
         adManager1.loadTopBanner();
 
-        a(toolbar);
-        j().c(true);
-        j().d(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle(R.string.app_name);
         toolbar.setTitleTextColor(Color.WHITE);
         tabLayout.setupWithViewPager(viewPager);
@@ -124,37 +123,37 @@ public class Open_Activity extends o {
 
 
         ViewPager viewPager = this.viewPager;
-        FragmentAdapter adapter = new FragmentAdapter(e());
+        FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager());
         adapter.addFragment(new MainFragment(category,matchId), "Team Tips");
         adapter.addFragment(new SquadFragment(category,matchId), "Match Report");
         viewPager.setAdapter(adapter);
         viewPager.setOnPageChangeListener(new OpenPageChangeListener(this));
     }
 
-    class FragmentAdapter extends y {
+    class FragmentAdapter extends FragmentPagerAdapter {
 
-        public FragmentAdapter(n fm) {
+        public FragmentAdapter(FragmentManager fm) {
             super(fm);
         }
 
 
         @Override
-        public h c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
-        public void addFragment(h fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             fragmentTitles.add(title);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return fragmentTitles.get(position);
         }
 

@@ -1,9 +1,8 @@
 package com.nornetro.d11guru.Activity;
 
-import a.b.h.a.o;
-
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.ImageView;
@@ -19,7 +18,7 @@ import c.b.a.e_2;
 
 import com.nornetro.d11guru.R;
 
-public class Open_Image_Activity extends o{
+public class Open_Image_Activity extends AppCompatActivity{
 
     public ImageView imageView ;
     public Toolbar toolbar;
@@ -46,9 +45,9 @@ public class Open_Image_Activity extends o{
         AdManager adManager = new AdManager(this,relativeLayout);
         adManager.loadBottomBanner();
 
-        a(toolbar);
-        j().c(true);
-        j().d(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle(R.string.app_name);
         toolbar.setTitleTextColor(Color.WHITE);
 

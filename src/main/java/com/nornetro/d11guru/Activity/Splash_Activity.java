@@ -1,13 +1,12 @@
 package com.nornetro.d11guru.Activity;
 
-import a.b.h.a.o;
-
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 import android.widget.ImageView;
 
@@ -26,7 +25,7 @@ import com.facebook.ads.InterstitialAd;
 import com.nornetro.d11guru.R;
 import com.nornetro.d11guru.Utility.VolleySingleton;
 
-public class Splash_Activity extends o {
+public class Splash_Activity extends AppCompatActivity {
 
     public h_2 interstitialLoader;
     public AdDbHelper adDbHelper;

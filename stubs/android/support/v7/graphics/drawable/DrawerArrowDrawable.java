@@ -1,4 +1,4 @@
-package a.b.h.e.a;
+package android.support.v7.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -13,12 +13,12 @@ import android.graphics.drawable.Drawable;
  * Stand-in for the support library's drawer arrow drawable: three white bars, turned by the
  * drawer's position (the level).
  */
-public class f extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
 
     public final Paint paint = new Paint();
     public final int size;
 
-    public f(Context context) {
+    public DrawerArrowDrawable(Context context) {
         paint.setColor(Color.WHITE);
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
     }

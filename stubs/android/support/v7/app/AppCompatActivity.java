@@ -1,29 +1,25 @@
-package a.b.h.a;
+package android.support.v7.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
-import android.widget.Toolbar;
-
-import a.b.g.a.n;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.Toolbar;
 
 /**
  * Stand-in for the support library's activity base class, on the framework's Activity.
  */
-public class o extends Activity {
+public class AppCompatActivity extends Activity {
 
-    /** Sets the toolbar as the action bar. */
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    /** The action bar. */
-    public SupportActionBar j() {
+    public SupportActionBar getSupportActionBar() {
         return new SupportActionBar(getActionBar());
     }
 
-    /** The fragment manager. */
-    public n e() {
-        return new n(getFragmentManager());
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(getFragmentManager());
     }
 
     public static class SupportActionBar {
@@ -34,13 +30,11 @@ public class o extends Activity {
             this.actionBar = actionBar;
         }
 
-        /** Shows home as up. */
-        public void c(boolean show) {
+        public void setDisplayHomeAsUpEnabled(boolean show) {
             actionBar.setDisplayHomeAsUpEnabled(show);
         }
 
-        /** Shows the title. */
-        public void d(boolean show) {
+        public void setDisplayShowTitleEnabled(boolean show) {
             actionBar.setDisplayShowTitleEnabled(show);
         }
     }
