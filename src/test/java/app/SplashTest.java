@@ -33,7 +33,7 @@ public class SplashTest extends AppTest {
     @Test
     public void startStoresFetchedConfigAndOpensMainAfterBothAdsFail() throws Exception {
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
-        await(() -> AppConfig.latestVersion.equals("1.0"));
+        await(() -> AppConfig.latestVersion.equals("1.0") && splash.logoView.getDrawable() != null);
         assertEquals("banner-top-unit", AppConfig.topBannerAdUnitId);
         assertEquals("inter-second-placement", AppConfig.secondInterstitialPlacementId);
         Cursor stored = splash.adDbHelper.getReadableDatabase().rawQuery("select * from engad", null);

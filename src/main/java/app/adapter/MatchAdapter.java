@@ -8,10 +8,11 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.a.e_2;
-import c.b.a.i_2;
-
 import app.ads.CategoryEntry;
+
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.nornetro.d11guru.R;
 
@@ -62,14 +63,14 @@ public class MatchAdapter extends BaseAdapter {
         TextView mTime = (TextView) convertView.findViewById(R.id.ftime);
 
         // Flag images are loaded without disk caching
-        e_2 firstFlagRequest = i_2.b(context).a(items.get(position).firstFlag);
-        firstFlagRequest.w = c.b.a.d.b.b_2.NONE;
-        firstFlagRequest.a(mFFlag);
+        DrawableTypeRequest<String> firstFlagRequest = Glide.with(context).load(items.get(position).firstFlag);
+        firstFlagRequest.diskCacheStrategy(DiskCacheStrategy.NONE);
+        firstFlagRequest.into(mFFlag);
 
         // Each flag has its own request, so the caching setting is repeated for the second one.
-        e_2 secondFlagRequest = i_2.b(context).a(items.get(position).secondFlag);
-        secondFlagRequest.w = c.b.a.d.b.b_2.NONE;
-        secondFlagRequest.a(mTFlag);
+        DrawableTypeRequest<String> secondFlagRequest = Glide.with(context).load(items.get(position).secondFlag);
+        secondFlagRequest.diskCacheStrategy(DiskCacheStrategy.NONE);
+        secondFlagRequest.into(mTFlag);
 
         // firstTeam and secondTeam go to fteam and tteam, in the same order as the flags.
         mFTeam.setText(items.get(position).firstTeam);

@@ -2,11 +2,12 @@ package app.listeners;
 
 import android.view.View;
 
-import c.b.a.h.b.a_2;
-
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.nornetro.d11guru.Activity.Open_Image_Activity;
 
-public class ImageLoadListener implements c.b.a.h.c_2<String, c.b.a.d.d.b.b_2> {
+public class ImageLoadListener implements RequestListener<String, GlideDrawable> {
 
     public final Open_Image_Activity activity;
 
@@ -15,7 +16,12 @@ public class ImageLoadListener implements c.b.a.h.c_2<String, c.b.a.d.d.b.b_2> {
     }
 
     @Override
-    public boolean a(c.b.a.d.d.b.b_2 resource, String model, a_2<c.b.a.d.d.b.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
 
         // Hides the activity's progress bar whenever this is called, whatever the flags say, and
         // always returns false.

@@ -13,9 +13,9 @@ import app.ads.AdManager;
 import app.ads.InterstitialAdHolder;
 import app.listeners.ImageLoadListener;
 
-import c.b.a.e.l;
-import c.b.a.e_2;
-
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.nornetro.d11guru.R;
 
 public class Open_Image_Activity extends AppCompatActivity{
@@ -53,12 +53,12 @@ public class Open_Image_Activity extends AppCompatActivity{
 
         imageLink = getIntent().getExtras().getString("link");
 
-        e_2 request = l.a_5.a(this).a(imageLink);
-        request.w = c.b.a.d.b.b_2.NONE;
-        request.s = false;
-        request.a_7(720,1280);
-        request.l = new ImageLoadListener(this);
-        request.a(imageView);
+        DrawableTypeRequest<String> request = RequestManagerRetriever.get().get(this).load(imageLink);
+        request.diskCacheStrategy(DiskCacheStrategy.NONE);
+        request.skipMemoryCache(true);
+        request.override(720,1280);
+        request.listener(new ImageLoadListener(this));
+        request.into(imageView);
 
 
     }

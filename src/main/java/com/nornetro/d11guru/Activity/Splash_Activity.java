@@ -21,6 +21,7 @@ import c.c.b.a.a.h_2;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.facebook.ads.InterstitialAd;
 import com.nornetro.d11guru.R;
 import com.nornetro.d11guru.Utility.VolleySingleton;
@@ -60,7 +61,7 @@ public class Splash_Activity extends AppCompatActivity {
         setContentView(R.layout.splash_activity);
 
         logoView=findViewById(R.id.gifimg);
-        c.b.a.e.l.a_5.a(this).a(Integer.valueOf(R.drawable.gif_ball)).a(logoView);
+        RequestManagerRetriever.get().get(this).load(R.drawable.gif_ball).into(logoView);
 
         adDbHelper = new AdDbHelper(this);
         loadAdConfig();
