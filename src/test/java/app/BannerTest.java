@@ -31,12 +31,12 @@ public class BannerTest extends AppTest {
         AppConfig.bottomBannerAdUnitId = "bottom-unit";
         new AdManager(activity, top).loadTopBanner();
         new AdManager(activity, bottom).loadBottomBanner();
-        assertTrue(top.getChildAt(0) instanceof c.c.b.a.a.e_2);
+        assertTrue(top.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
         shadowOf(Looper.getMainLooper()).idle();
         // the first network failed: the top has a placement id to fall back on, the bottom none
         assertEquals(1, top.getChildCount());
         assertTrue(top.getChildAt(0) instanceof AdView);
-        assertTrue(bottom.getChildAt(0) instanceof c.c.b.a.a.e_2);
+        assertTrue(bottom.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
 
         AppConfig.bottomBannerAdUnitId = "";
         AppConfig.bottomBannerPlacementId = "bottom-placement";

@@ -71,7 +71,7 @@ public class SplashTest extends AppTest {
     public void adClosedOrDismissedOpensMainAtOnce() {
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).create().get();
         SplashAdTask task = new SplashAdTask(splash, new Intent(splash, Main_activity.class));
-        task.a();
+        task.onAdClosed();
         assertEquals(Main_activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
         new InterstitialListener(task).onInterstitialDismissed(null);

@@ -4,12 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.e_2;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Loads one banner into a container that must be a RelativeLayout, since every add goes through
@@ -17,7 +14,7 @@ import com.facebook.ads.AdView;
  */
 public class AdManager {
 
-    public e_2 bannerAdView;
+    public com.google.android.gms.ads.AdView bannerAdView;
     public Context context;
     public View container;
 
@@ -31,12 +28,12 @@ public class AdManager {
         // and with both empty no banner loads.
         if (!AppConfig.topBannerAdUnitId.isEmpty()) {
             // The field holds only the most recent banner from either load method.
-            bannerAdView = new e_2(context);
-            bannerAdView.setAdSize(d_2.a);
+            bannerAdView = new com.google.android.gms.ads.AdView(context);
+            bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             bannerAdView.setAdUnitId(AppConfig.topBannerAdUnitId);
             ((RelativeLayout) container).addView(bannerAdView);
-            c_2 adRequest = new c_2.a_2().a();
-            bannerAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            bannerAdView.loadAd(adRequest);
             bannerAdView.setAdListener(new BannerAdListener(this));
         } else if (!AppConfig.topBannerPlacementId.isEmpty()) {
             ((RelativeLayout) container).removeAllViews();
@@ -49,12 +46,12 @@ public class AdManager {
 
     public void loadBottomBanner() {
         if (!AppConfig.bottomBannerAdUnitId.isEmpty()) {
-            bannerAdView = new e_2(context);
-            bannerAdView.setAdSize(d_2.a);
+            bannerAdView = new com.google.android.gms.ads.AdView(context);
+            bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             bannerAdView.setAdUnitId(AppConfig.bottomBannerAdUnitId);
             ((RelativeLayout) container).addView(bannerAdView);
-            c_2 adRequest = new c_2.a_2().a();
-            bannerAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            bannerAdView.loadAd(adRequest);
             bannerAdView.setAdListener(new SecondBannerAdListener(this));
         } else if (!AppConfig.bottomBannerPlacementId.isEmpty()) {
             ((RelativeLayout) container).removeAllViews();

@@ -4,12 +4,13 @@ import android.widget.RelativeLayout;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Top-banner listener. Only a(int) acts, swapping in an Audience Network banner; the other
  * callbacks do nothing.
  */
-public class BannerAdListener extends c.c.b.a.a.a_2 {
+public class BannerAdListener extends AdListener {
 
     public final AdManager host;
 
@@ -18,10 +19,10 @@ public class BannerAdListener extends c.c.b.a.a.a_2 {
     }
 
     @Override
-    public void a() {}
+    public void onAdClosed() {}
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // Replace the banner with an Audience Network one
         if (!AppConfig.topBannerPlacementId.isEmpty()) {
             ((RelativeLayout) host.container).removeAllViews();
@@ -32,11 +33,11 @@ public class BannerAdListener extends c.c.b.a.a.a_2 {
     }
 
     @Override
-    public void c() {}
+    public void onAdLeftApplication() {}
 
     @Override
-    public void d() {}
+    public void onAdLoaded() {}
 
     @Override
-    public void e() {}
+    public void onAdOpened() {}
 }

@@ -3,10 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.content.Intent;
 
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.h_2;
-
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Holds two ad sets, each a loader plus an Audience Network interstitial. pendingIntent is the
@@ -14,7 +12,7 @@ import com.facebook.ads.InterstitialAd;
  */
 public class InterstitialAdHolder {
 
-    public h_2 firstAdLoader,
+    public com.google.android.gms.ads.InterstitialAd firstAdLoader,
         secondAdLoader;
     public InterstitialAd firstInterstitial,
                     secondInterstitial;
@@ -30,8 +28,8 @@ public class InterstitialAdHolder {
         pendingIntent = intent;
         // Tries the loader first, then the interstitial, and opens the screen directly only when
         // neither is ready. Needs mode 0 or 2.
-        if (firstAdLoader.a_5.a()) {
-            firstAdLoader.a_5.b();
+        if (firstAdLoader.isLoaded()) {
+            firstAdLoader.show();
         } else if (firstInterstitial.isAdLoaded()) {
             firstInterstitial.show();
         } else if (intent != null) {
@@ -45,8 +43,8 @@ public class InterstitialAdHolder {
             // Unlike showInterstitial, a null intent leaves the earlier pending screen in place.
             pendingIntent = intent;
         }
-        if (secondAdLoader.a_5.a()) {
-            secondAdLoader.a_5.b();
+        if (secondAdLoader.isLoaded()) {
+            secondAdLoader.show();
         } else if (secondInterstitial.isAdLoaded()) {
             secondInterstitial.show();
         } else if (intent != null) {
@@ -55,13 +53,13 @@ public class InterstitialAdHolder {
     }
 
     public final void loadFirstInterstitial() {
-        c_2 adRequest = new c_2.a_2().a();
-        firstAdLoader.a_5.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        firstAdLoader.loadAd(adRequest);
     }
 
     public final void loadSecondInterstitial() {
-        c_2 adRequest = new c_2.a_2().a();
-        secondAdLoader.a_5.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        secondAdLoader.loadAd(adRequest);
     }
 
     /**
@@ -85,21 +83,21 @@ public class InterstitialAdHolder {
     }
 
     public final void setupFirstAds(Context context) {
-        firstAdLoader = new h_2(context);
+        firstAdLoader = new com.google.android.gms.ads.InterstitialAd(context);
         // Exceptions here are ignored, so firstAdLoader still exists but may have no request
         // running.
         try {
-            firstAdLoader.a(AppConfig.interstitialAdUnitId);
-            firstAdLoader.a(new InterstitialFailListener(this));
+            firstAdLoader.setAdUnitId(AppConfig.interstitialAdUnitId);
+            firstAdLoader.setAdListener(new InterstitialFailListener(this));
             loadFirstInterstitial();
         } catch (Exception e) {}
     }
 
     public final void setupSecondAds(Context context) {
-        secondAdLoader = new h_2(context);
+        secondAdLoader = new com.google.android.gms.ads.InterstitialAd(context);
         try {
-            secondAdLoader.a(AppConfig.secondLoaderAdUnitId);
-            secondAdLoader.a(new SecondInterstitialFailListener(this));
+            secondAdLoader.setAdUnitId(AppConfig.secondLoaderAdUnitId);
+            secondAdLoader.setAdListener(new SecondInterstitialFailListener(this));
             loadSecondInterstitial();
         } catch (Exception e) {}
     }

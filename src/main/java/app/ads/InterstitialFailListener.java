@@ -1,6 +1,8 @@
 package app.ads;
 
-public class InterstitialFailListener extends c.c.b.a.a.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class InterstitialFailListener extends AdListener {
 
     public final InterstitialAdHolder adHolder;
 
@@ -9,7 +11,7 @@ public class InterstitialFailListener extends c.c.b.a.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Reload the ad, then continue to the pending screen
         adHolder.loadFirstInterstitial();
         // Skipped when no screen is pending, for example after showInterstitial(null).

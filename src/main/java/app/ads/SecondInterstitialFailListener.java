@@ -1,6 +1,8 @@
 package app.ads;
 
-public class SecondInterstitialFailListener extends c.c.b.a.a.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class SecondInterstitialFailListener extends AdListener {
 
     public final InterstitialAdHolder adHolder;
 
@@ -9,7 +11,7 @@ public class SecondInterstitialFailListener extends c.c.b.a.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Reload the ad, then continue to the pending screen
         adHolder.loadSecondInterstitial();
         // pendingIntent may come from an earlier call, since showSecondInterstitial keeps it when

@@ -6,9 +6,10 @@ import app.ads.AppConfig;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
 import com.nornetro.d11guru.Activity.Splash_Activity;
 
-public class SplashAdTask extends c.c.b.a.a.a_2 {
+public class SplashAdTask extends AdListener {
 
     public final Splash_Activity activity;
     public final Intent intent;
@@ -19,7 +20,7 @@ public class SplashAdTask extends c.c.b.a.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         // Opens the target screen and finishes splash so Back does not return here.
         activity.startActivity(intent);
@@ -27,7 +28,7 @@ public class SplashAdTask extends c.c.b.a.a.a_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // fall back to a Facebook interstitial
         activity.interstitialAd = new InterstitialAd(activity, AppConfig.firstInterstitialPlacementId);
         // The listener keeps this task so the fallback path reaches the same activity and intent.
@@ -37,7 +38,7 @@ public class SplashAdTask extends c.c.b.a.a.a_2 {
     }
 
     @Override
-    public void d() {
-        activity.interstitialLoader.a_5.b();
+    public void onAdLoaded() {
+        activity.interstitialLoader.show();
     }
 }

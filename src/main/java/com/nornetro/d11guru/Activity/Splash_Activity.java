@@ -16,19 +16,17 @@ import app.listeners.ConfigResponseHandler;
 import app.listeners.SplashAdTask;
 import app.listeners.SplashErrorListener;
 
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.h_2;
-
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.nornetro.d11guru.R;
 import com.nornetro.d11guru.Utility.VolleySingleton;
 
 public class Splash_Activity extends AppCompatActivity {
 
-    public h_2 interstitialLoader;
+    public com.google.android.gms.ads.InterstitialAd interstitialLoader;
     public AdDbHelper adDbHelper;
 
     public ImageView logoView;
@@ -67,12 +65,12 @@ public class Splash_Activity extends AppCompatActivity {
         loadAdConfig();
 
         Intent i=new Intent(this, Main_activity.class);
-        interstitialLoader=new h_2(this);
+        interstitialLoader=new com.google.android.gms.ads.InterstitialAd(this);
         try {
-            interstitialLoader.a(AppConfig.interstitialAdUnitId);
-            interstitialLoader.a(new SplashAdTask(this,i));
-            c_2 adRequest = new c_2.a_2().a();
-            interstitialLoader.a_5.a(adRequest.a);
+            interstitialLoader.setAdUnitId(AppConfig.interstitialAdUnitId);
+            interstitialLoader.setAdListener(new SplashAdTask(this,i));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialLoader.loadAd(adRequest);
 
         }catch (Exception e){
         }

@@ -1,4 +1,4 @@
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
@@ -6,26 +6,25 @@ import android.view.View;
 /**
  * Stand-in for the first ad network's banner view; it never fills.
  */
-public class e_2 extends View {
+public class AdView extends View {
 
     public final AdSlot slot = new AdSlot();
 
-    public e_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(d_2 size) {
+    public void setAdSize(AdSize size) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         slot.listener = listener;
     }
 
-    /** Loads. */
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         slot.load();
     }
 }

@@ -1,4 +1,4 @@
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +11,7 @@ public class AdSlot implements Runnable {
 
     public static final int NO_FILL = 3;
 
-    public a_2 listener;
+    public AdListener listener;
 
     public void load() {
         new Handler(Looper.getMainLooper()).post(this);
@@ -20,7 +20,7 @@ public class AdSlot implements Runnable {
     @Override
     public void run() {
         if (listener != null) {
-            listener.a(NO_FILL);
+            listener.onAdFailedToLoad(NO_FILL);
         }
     }
 }
