@@ -56,11 +56,11 @@ public class MatchAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = inflater.inflate(R.layout.main_item, parent, false);
 
-        ImageView mFFlag = (ImageView) convertView.findViewById(R.id.fflag);
-        ImageView mTFlag = (ImageView) convertView.findViewById(R.id.tflag);
-        TextView mFTeam = (TextView) convertView.findViewById(R.id.fteam);
-        TextView mTTeam = (TextView) convertView.findViewById(R.id.tteam);
-        TextView mTime = (TextView) convertView.findViewById(R.id.ftime);
+        ImageView mFFlag = convertView.findViewById(R.id.fflag);
+        ImageView mTFlag = convertView.findViewById(R.id.tflag);
+        TextView mFTeam = convertView.findViewById(R.id.fteam);
+        TextView mTTeam = convertView.findViewById(R.id.tteam);
+        TextView mTime = convertView.findViewById(R.id.ftime);
 
         // Flag images are loaded without disk caching
         DrawableTypeRequest<String> firstFlagRequest = Glide.with(context).load(items.get(position).firstFlag);

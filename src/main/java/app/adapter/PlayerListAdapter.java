@@ -45,8 +45,8 @@ public class PlayerListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = inflater.inflate(R.layout.tab1, parent, false);
 
-        TextView mName = (TextView) convertView.findViewById(R.id.name);
-        TextView mDetail = (TextView) convertView.findViewById(R.id.detail);
+        TextView mName = convertView.findViewById(R.id.name);
+        TextView mDetail = convertView.findViewById(R.id.detail);
 
         mName.setText(items.get(position).title);
 

@@ -46,7 +46,7 @@ public class TeamAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = inflater.inflate(R.layout.item_team, parent, false);
 
-        TextView mTeam = (TextView) convertView.findViewById(R.id.team);
+        TextView mTeam = convertView.findViewById(R.id.team);
         mTeam.setText(items.get(position).title);
 
         return convertView;

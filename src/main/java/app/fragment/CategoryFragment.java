@@ -40,13 +40,12 @@ public class CategoryFragment extends Fragment {
         context = rootView.getContext();
 
         // Fetching Views
-        listView = (ListView) rootView.findViewById(R.id.listview);
+        listView = rootView.findViewById(R.id.listview);
         // Mode 0 sets up only the first ad set, matching showInterstitial in
         // CategoryItemClickListener.
-        adManager = new app.ads.InterstitialAdHolder(getActivity(), 0);
+        adManager = new InterstitialAdHolder(getActivity(), 0);
 
         // Looping
-        categoryEntries = new ArrayList<>();
         ArrayList<CategoryEntry> list = new ArrayList<>();
         categoryEntries = AppConfig.matchEntries;
         for (int i=0; i<categoryEntries.size(); i++) {

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 public class CategoryItemClickListener implements AdapterView.OnItemClickListener {
 
     public final CategoryFragment fragment;
-    public final ArrayList items;
+    public final ArrayList<CategoryEntry> items;
 
-    public CategoryItemClickListener(CategoryFragment host, ArrayList items) {
+    public CategoryItemClickListener(CategoryFragment host, ArrayList<CategoryEntry> items) {
         this.fragment = host;
         this.items = items;
     }
@@ -27,9 +27,9 @@ public class CategoryItemClickListener implements AdapterView.OnItemClickListene
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(fragment.getActivity(), Open_Activity.class);
-        intent.putExtra("cat", ((CategoryEntry) items.get(position)).category);
-        intent.putExtra("id", ((CategoryEntry) items.get(position)).id);
-        intent.putExtra("notify", ((CategoryEntry) items.get(position)).notify);
+        intent.putExtra("cat", items.get(position).category);
+        intent.putExtra("id", items.get(position).id);
+        intent.putExtra("notify", items.get(position).notify);
         // Needs a holder built with mode 0 or 2, where the first ad set exists.
         fragment.adManager.showInterstitial(intent);
     }

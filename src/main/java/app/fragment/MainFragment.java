@@ -41,13 +41,12 @@ public class MainFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.mian_fragment, container, false);
 
         // Fetching Views
-        listView = (ListView) rootView.findViewById(R.id.listview);
+        listView = rootView.findViewById(R.id.listview);
 
         // Mode 1 sets up only the second ad set, which is the one MainItemClickListener shows.
-        adManager = new app.ads.InterstitialAdHolder(getActivity(), 1);
+        adManager = new InterstitialAdHolder(getActivity(), 1);
 
         // Looping
-        matchRows = new ArrayList<>();
         ArrayList<MatchRow> list = new ArrayList<>();
         matchRows = AppConfig.matches;
         for (int i=0; i<matchRows.size(); i++) {

@@ -19,9 +19,9 @@ public class MainItemClickListener implements AdapterView.OnItemClickListener {
     /**
      * Must be the list given to the adapter, so click positions index the same rows.
      */
-    public final ArrayList items;
+    public final ArrayList<MatchRow> items;
 
-    public MainItemClickListener(MainFragment host, ArrayList items) {
+    public MainItemClickListener(MainFragment host, ArrayList<MatchRow> items) {
         this.fragment = host;
         this.items = items;
     }
@@ -29,7 +29,7 @@ public class MainItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(fragment.getActivity(), Open_Image_Activity.class);
-        intent.putExtra("link", ((MatchRow) items.get(position)).detail);
+        intent.putExtra("link", items.get(position).detail);
         fragment.adManager.showSecondInterstitial(intent);
     }
 }

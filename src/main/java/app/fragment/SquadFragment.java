@@ -41,10 +41,9 @@ public class SquadFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.tab2, container, false);
 
         // Fetching Views
-        listView = (ListView) rootView.findViewById(R.id.lv);
+        listView = rootView.findViewById(R.id.lv);
 
         // Looping
-        matchRows = new ArrayList<>();
         ArrayList<MatchRow> list = new ArrayList<>();
         // This is the shared AppConfig list itself, not a copy, and it is only read here.
         matchRows = AppConfig.matches;

@@ -22,6 +22,5 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int i) {
-        int currentPosition = i % 3;
     }
 }

@@ -127,8 +127,8 @@ public class Main_activity extends  AppCompatActivity{
         RelativeLayout rlt =findViewById(R.id.adView1);
         AdManager adManager1 = new AdManager(this,rlt);
         adManager1.loadBottomBanner();
-        NavigationView nv=(NavigationView) findViewById(R.id.nv);
-        drawerLayout=(DrawerLayout) findViewById(R.id.activity_main);
+        NavigationView nv=findViewById(R.id.nv);
+        drawerLayout=findViewById(R.id.activity_main);
         ActionBarDrawerToggle toggle= new ActionBarDrawerToggle(this,drawerLayout,toolbar,R.string.Open,R.string.close);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();

@@ -122,7 +122,6 @@ public class Open_Activity extends AppCompatActivity {
         //ViewPager Fragment
 
 
-        ViewPager viewPager = this.viewPager;
         FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager());
         adapter.addFragment(new MainFragment(category,matchId), "Team Tips");
         adapter.addFragment(new SquadFragment(category,matchId), "Match Report");
