@@ -75,7 +75,7 @@ public class MatchAdapter extends BaseAdapter {
         // firstTeam and secondTeam go to fteam and tteam, in the same order as the flags.
         mFTeam.setText(items.get(position).firstTeam);
         mTTeam.setText(items.get(position).secondTeam);
-        mTime.setText(items.get(position).time);
+        mTime.setText(items.get(position).finishTime);
 
         return convertView;
     }

@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * One match of the tips list. info is its start time, time its finish time.
+ * One match of the tips list.
  */
 public class CategoryEntry {
     public String category;
@@ -10,7 +10,7 @@ public class CategoryEntry {
     public String secondTeam;
     public String firstFlag;
     public String secondFlag;
-    public String info;
-    public String time;
+    public String startTime;
+    public String finishTime;
     public String notify;
 }

@@ -23,7 +23,7 @@ public class CategoryFragment extends Fragment {
 
     public Context context;
     public ListView listView;
-    public InterstitialAdHolder adManager;
+    public InterstitialAdHolder adHolder;
     public ArrayList<CategoryEntry> categoryEntries = new ArrayList<>();
     public String category;
 
@@ -43,7 +43,7 @@ public class CategoryFragment extends Fragment {
         listView = rootView.findViewById(R.id.listview);
         // Mode 0 sets up only the first ad set, matching showInterstitial in
         // CategoryItemClickListener.
-        adManager = new InterstitialAdHolder(getActivity(), 0);
+        adHolder = new InterstitialAdHolder(getActivity(), 0);
 
         // Looping
         ArrayList<CategoryEntry> list = new ArrayList<>();
@@ -52,7 +52,7 @@ public class CategoryFragment extends Fragment {
             // Filters on category alone, and every entry's category must be non-null.
             if (categoryEntries.get(i).category.equals(category)) {
                 // Each field is copied into a new entry, so list is separate from
-                // AppConfig.categories, though the strings are shared.
+                // AppConfig.matchEntries, though the strings are shared.
                 CategoryEntry row = new CategoryEntry();
                 row.category = categoryEntries.get(i).category;
                 row.id = categoryEntries.get(i).id;
@@ -60,8 +60,8 @@ public class CategoryFragment extends Fragment {
                 row.secondFlag = categoryEntries.get(i).secondFlag;
                 row.secondTeam = categoryEntries.get(i).secondTeam;
                 row.firstTeam = categoryEntries.get(i).firstTeam;
-                row.time = categoryEntries.get(i).time;
-                row.info = categoryEntries.get(i).info;
+                row.finishTime = categoryEntries.get(i).finishTime;
+                row.startTime = categoryEntries.get(i).startTime;
                 row.notify = categoryEntries.get(i).notify;
                 list.add(row);
             }

@@ -31,6 +31,6 @@ public class CategoryItemClickListener implements AdapterView.OnItemClickListene
         intent.putExtra("id", items.get(position).id);
         intent.putExtra("notify", items.get(position).notify);
         // Needs a holder built with mode 0 or 2, where the first ad set exists.
-        fragment.adManager.showInterstitial(intent);
+        fragment.adHolder.showInterstitial(intent);
     }
 }

@@ -21,14 +21,14 @@ import java.util.ArrayList;
 public class MainFragment extends Fragment {
 
     public ListView listView;
-    public InterstitialAdHolder adManager;
+    public InterstitialAdHolder adHolder;
     public ArrayList<MatchRow> matchRows = new ArrayList<>();
-    public String category, group;
+    public String category, matchId;
 
     @SuppressLint("ValidFragment")
-    public MainFragment(String category, String group) {
+    public MainFragment(String category, String matchId) {
         this.category = category;
-        this.group = group;
+        this.matchId = matchId;
     }
 
     @Override
@@ -44,17 +44,17 @@ public class MainFragment extends Fragment {
         listView = rootView.findViewById(R.id.listview);
 
         // Mode 1 sets up only the second ad set, which is the one MainItemClickListener shows.
-        adManager = new InterstitialAdHolder(getActivity(), 1);
+        adHolder = new InterstitialAdHolder(getActivity(), 1);
 
         // Looping
         ArrayList<MatchRow> list = new ArrayList<>();
         matchRows = AppConfig.matches;
         for (int i=0; i<matchRows.size(); i++) {
-            // Type "1" rows go here, while type "2" rows for the same category and group go to
+            // Type "1" rows go here, while type "2" rows for the same category and match go to
             // SquadFragment.
             if (matchRows.get(i).category.equals(category)
                     && matchRows.get(i).type.equals("1")
-                    && matchRows.get(i).group.equals(group)) {
+                    && matchRows.get(i).matchId.equals(matchId)) {
                 MatchRow row = new MatchRow();
                 row.title = matchRows.get(i).title;
                 row.detail = matchRows.get(i).detail;

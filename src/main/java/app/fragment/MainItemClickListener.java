@@ -30,6 +30,6 @@ public class MainItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(fragment.getActivity(), Open_Image_Activity.class);
         intent.putExtra("link", items.get(position).detail);
-        fragment.adManager.showSecondInterstitial(intent);
+        fragment.adHolder.showSecondInterstitial(intent);
     }
 }

@@ -24,11 +24,11 @@ public class SquadFragment extends Fragment {
 
     public ListView listView;
     public ArrayList<MatchRow> matchRows = new ArrayList<>();
-    public String category, group;
+    public String category, matchId;
 
-    public SquadFragment(String category, String group) {
+    public SquadFragment(String category, String matchId) {
         this.category = category;
-        this.group = group;
+        this.matchId = matchId;
     }
 
     @Override
@@ -48,11 +48,11 @@ public class SquadFragment extends Fragment {
         // This is the shared AppConfig list itself, not a copy, and it is only read here.
         matchRows = AppConfig.matches;
         for (int i=0; i<matchRows.size(); i++) {
-            // Keeps type "2" rows of this category and group. Each compared field must be
+            // Keeps type "2" rows of this category and match. Each compared field must be
             // non-null.
             if (matchRows.get(i).category.equals(category)
                     && matchRows.get(i).type.equals("2")
-                    && matchRows.get(i).group.equals(group)) {
+                    && matchRows.get(i).matchId.equals(matchId)) {
                 // Only title and detail are copied, which is all PlayerListAdapter shows.
                 MatchRow row = new MatchRow();
                 row.title = matchRows.get(i).title;

@@ -41,8 +41,8 @@ public class TipsResponseHandler implements Response.Listener<String> {
                 categoryEntry.firstFlag = object.getString("fflag");
                 categoryEntry.secondFlag = object.getString("tflag");
                 object.getString("ground");
-                categoryEntry.info = object.getString("stime");
-                categoryEntry.time = object.getString("ftime");
+                categoryEntry.startTime = object.getString("stime");
+                categoryEntry.finishTime = object.getString("ftime");
                 categoryEntry.notify = object.getString("notify");
                 // Entries are appended, not replaced, so a repeated response adds duplicates.
                 activity.categoryEntries.add(categoryEntry);
@@ -58,7 +58,7 @@ public class TipsResponseHandler implements Response.Listener<String> {
             for (int i = 0; i < jArray.length(); i++) {
                 JSONObject object = jArray.getJSONObject(i);
                 MatchRow matchRow = new MatchRow();
-                matchRow.group = object.getString("id");
+                matchRow.matchId = object.getString("id");
                 matchRow.category = object.getString("cat");
                 matchRow.detail = object.getString("detail");
                 matchRow.title = object.getString("name");

@@ -46,7 +46,7 @@ public class Open_Activity extends AppCompatActivity {
 
     public String matchId, category, notifyMessage;
     public Boolean matchFound=false;
-    public InterstitialAdHolder notificationHandler;
+    public InterstitialAdHolder adHolder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -103,7 +103,7 @@ public class Open_Activity extends AppCompatActivity {
             dialog1.show();
         }
 
-        notificationHandler = new InterstitialAdHolder(this,1);
+        adHolder = new InterstitialAdHolder(this,1);
 
         RelativeLayout relativeLayout =findViewById(R.id.adView);
         AdManager adManager = new AdManager(this,relativeLayout);
@@ -161,7 +161,7 @@ public class Open_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        notificationHandler.showSecondInterstitial(null);
+        adHolder.showSecondInterstitial(null);
         finish();
     }
 

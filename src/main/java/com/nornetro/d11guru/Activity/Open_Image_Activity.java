@@ -24,7 +24,7 @@ public class Open_Image_Activity extends AppCompatActivity{
     public Toolbar toolbar;
     public ProgressBar progressBar;
     public String imageLink;
-    public InterstitialAdHolder notificationHandler;
+    public InterstitialAdHolder adHolder;
 
 
     @Override
@@ -35,7 +35,7 @@ public class Open_Image_Activity extends AppCompatActivity{
         toolbar= findViewById(R.id.toolbar);
         progressBar=findViewById(R.id.pb);
 
-        notificationHandler = new InterstitialAdHolder(this,0);
+        adHolder = new InterstitialAdHolder(this,0);
 
         RelativeLayout rlt =findViewById(R.id.adView1);
         AdManager adManager1 = new AdManager(this,rlt);
@@ -76,7 +76,7 @@ public class Open_Image_Activity extends AppCompatActivity{
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        notificationHandler.showInterstitial(null);
+        adHolder.showInterstitial(null);
         finish();
     }
 }
