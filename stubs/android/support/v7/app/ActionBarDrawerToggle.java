@@ -83,9 +83,8 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
         @Override
         public void onClick(View v) {
-            boolean open = !toggle.drawerLayout.isDrawerOpen(Gravity.START);
-            toggle.drawerLayout.setDrawerOpen(Gravity.START, open);
-            toggle.activityImpl.setActionBarUpIndicator(toggle.slider, open ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes);
+            toggle.drawerLayout.setDrawerOpen(Gravity.START, !toggle.drawerLayout.isDrawerOpen(Gravity.START));
+            toggle.syncState();
         }
     }
 }
